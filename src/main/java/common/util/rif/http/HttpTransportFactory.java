@@ -1,0 +1,7 @@
+package common.util.rif.http;
+
+import java.io.IOException;
+
+public interface HttpTransportFactory {
+	HttpTransport prepareTransport(String url) throws IOException;
+}
